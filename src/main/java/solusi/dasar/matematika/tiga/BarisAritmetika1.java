@@ -1,0 +1,254 @@
+package solusi.dasar.matematika.tiga;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Screen for one term of an arithmetic sequence. Statuspilihan holds the mode and starts as "Un".
+ * In "Un" mode Hitung reads Suku1, Beda and SukuN; in "U1" mode it reads NilaiSukun, Beda and
+ * SukuN.
+ */
+public class BarisAritmetika1 extends Activity {
+	private Campuran campuran=new Campuran();									// membuat obyek dari class Campuran
+	private ProsesDeretAritmetika proses =new ProsesDeretAritmetika();			// membuat obyek dari class ProsesDeretAritmetika
+	private ProsesString prosesstring;											// membuat obyek dari class ProsesString
+	private EditText Suku1,Beda,SukuN,NilaiSukun;								// membuat obyek dari class EditText
+	private WebView webview,webketerangan;										// membuat obyek dari class WebView
+	private Button Pilihan;														// membuat obyek dari class Button
+	private LinearLayout ceklist,LKeterangan,LHelp,Lun,Lu1,LAlarm;				// membuat obyek dari class LinearLayout
+	private LinearLayout head,body,foot,iklan;									// membuat obyek dari class LinearLayout
+	private String Statuspilihan="Un";
+	private AdView adView;
+	private KeyboardVirtual keys;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+			super.onCreate(savedInstanceState);
+			setContentView(R.layout.baris_aritmetika1);
+			
+			// The sixteen strings are passed by position, so their order must match the parameter
+			// order of Nama2. This call runs in onCreate, before any Hitung tap can reach proses.
+			proses.Nama2(
+					getString(R.string.Campuran17),
+					getString(R.string.Campuran5),
+					getString(R.string.Campuran25),
+					getString(R.string.Campuran27),
+					getString(R.string.Campuran8),
+					getString(R.string.Campuran10),
+					getString(R.string.Campuran14),
+					getString(R.string.Campuran15),
+					getString(R.string.Campuran20),
+					getString(R.string.Campuran11),
+					getString(R.string.Campuran17),
+					getString(R.string.Campuran24),
+					getString(R.string.Campuran2),
+					getString(R.string.Campuran6),
+					getString(R.string.Campuran16),
+					getString(R.string.Campuran9));
+			
+			Suku1=(EditText) findViewById(R.id.IsiSuku1);
+			Beda=(EditText) findViewById(R.id.IsiBeda);
+			SukuN=(EditText) findViewById(R.id.Posisin);
+			NilaiSukun=(EditText) findViewById(R.id.IsiSukun);
+			
+			keys=new KeyboardVirtual(this,R.id.keyboardview,R.xml.angkakoma);
+			keys.registerEditText(R.id.IsiSuku1);
+			keys.registerEditText(R.id.IsiBeda);
+			keys.registerEditText(R.id.IsiSukun);
+			keys.registerEditText(R.id.Posisin);
+			
+			webview=(WebView) findViewById(R.id.isiwebBarisAritmetika);
+			webview.loadUrl("file:///android_asset/keterangan1.html");//menampilkan isi dari folder assets, bukan drawable
+			webketerangan=(WebView) findViewById(R.id.isiBarisAritmetika);
+			
+			
+			String isi=campuran.IsiKeterangan(this.getString(R.string.DefinisiBaris),
+					this.getString(R.string.IsiDefinisiBaris))+"<br>"+
+					campuran.IsiKeterangan(this.getString(R.string.DefinisiBarisAritmetika),
+					this.getString(R.string.IsiDefinisiBarisAritmetika));
+			
+			String HasilWeb=campuran.HeadKeterangan(isi);
+			String Hasil=campuran.Perbaikanweb(HasilWeb);		
+			webketerangan.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");
+			
+			LAlarm=(LinearLayout) findViewById(R.id.AlarmBarisAritmetika);
+			LKeterangan=(LinearLayout) findViewById(R.id.KeteranganBarisAritmetika);
+			LHelp=(LinearLayout) findViewById(R.id.HelpBarisAritmetika);
+			Lun=(LinearLayout) findViewById(R.id.DataUn);
+			Lu1=(LinearLayout) findViewById(R.id.DataU1);
+			
+			ceklist=(LinearLayout) findViewById(R.id.CeklistPilihanBarisAritmetika);
+			Pilihan=(Button) findViewById(R.id.PilihanBarisAritmetika);
+			
+			prosesstring=new ProsesString();
+			
+			head=(LinearLayout) findViewById(R.id.Header);
+			body=(LinearLayout) findViewById(R.id.Body);
+			foot=(LinearLayout) findViewById(R.id.Footer);
+			iklan=(LinearLayout) findViewById(R.id.uji);
+			
+		    	// Create the adView set unit Id
+		        adView = new AdView(this);
+		        adView.setAdSize(AdSize.BANNER);
+		        adView.setAdUnitId(campuran.iklan(6));
+			// Create an ad request.
+			AdRequest adRequest = new AdRequest.Builder()
+					.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+					.addTestDevice("abc")
+					.build();
+	    
+			// Start loading the ad in the background.
+			adView.loadAd(adRequest);
+			iklan.addView(adView);					
+	}
+	
+	public void Hitung(View v){
+		// The keyboard is hidden on every path, including the one that shows the error panel.
+		keys.hideCustomKeyboard();
+		if (Statuspilihan.equals("Un")){
+			String isisuku1=Suku1.getText().toString();
+			String IsiBeda=Beda.getText().toString();
+			String IsiSukuN=SukuN.getText().toString();
+			// Empty fields are rejected before CekAngka sees them. If any of the three fields is
+			// empty or not a number, the error panel is shown.
+			if (isisuku1.equals("")||IsiBeda.equals("")||IsiSukuN.equals("")){
+				kesalahan();
+			}
+			else{
+				if (prosesstring.CekAngka(isisuku1)&&prosesstring.CekAngka(IsiBeda)&&prosesstring.CekAngka(IsiSukuN)){
+					// Only the first element of the returned array is displayed.
+					String Hasil=proses.SukuUn(isisuku1, IsiBeda, IsiSukuN)[0];
+					webview.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");
+				}
+				else{
+					kesalahan();
+				}
+			}
+		}
+		else{
+			// In this mode Suku1 is not read. Beda and SukuN are shared by both modes.
+			String isiNilaiSukuN=NilaiSukun.getText().toString();
+			String IsiBeda=Beda.getText().toString();
+			String IsiSukuN=SukuN.getText().toString();
+			if (isiNilaiSukuN.equals("")||IsiBeda.equals("")||IsiSukuN.equals("")){
+				kesalahan();
+			}
+			else{
+				if (prosesstring.CekAngka(isiNilaiSukuN)&&prosesstring.CekAngka(IsiBeda)&&prosesstring.CekAngka(IsiSukuN)){
+					String Hasil=proses.SukuU1Un(isiNilaiSukuN, IsiBeda, IsiSukuN)[0];
+					webview.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");
+				}
+				else{
+					kesalahan();
+				}
+			}
+		}
+		
+	}
+	
+	public void KembaliKlik(View v){
+		finish();
+		// This screen finishes before Cover3 starts, so Back on Cover3 does not return here.
+		// Cover3 receives the extra "BA" with the value "ada".
+		Intent intent=new Intent(BarisAritmetika1.this,Cover3.class);
+		intent.putExtra("BA","ada");
+		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
+		startActivity(intent);
+	}
+	
+	@Override
+	public void onBackPressed(){
+		finish();
+		Intent intent=new Intent(BarisAritmetika1.this,Cover3.class);
+		intent.putExtra("BA","ada");
+		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
+		startActivity(intent);
+	}
+	public void Pilihan(View v){
+		ceklist.setVisibility(View.VISIBLE);
+	}
+			
+	public void kesalahan(){
+		// Every panel opened with matikan is closed by a handler that calls hidupkan. Keep this
+		// pairing, or the header, body and footer buttons stay disabled.
+		LAlarm.setVisibility(View.VISIBLE);
+		matikan();
+	}
+
+	public void Lanjutkan(View v){
+		// 8 is View.GONE and 0 is View.VISIBLE.
+		LAlarm.setVisibility(8);
+		hidupkan();
+	}
+	
+	public void BarisAritmetikaOk(View v){
+		LKeterangan.setVisibility(8);
+		hidupkan();
+	}
+	
+	public void BarisAritmetikaAbout(View v){
+		LKeterangan.setVisibility(0);
+		matikan();
+	}
+	
+	public void HelpBarisAritmetika(View v){
+		LHelp.setVisibility(0);
+		matikan();
+	}
+	
+	public void HelpBarisAritmetikaOk(View v){
+		LHelp.setVisibility(8);
+		hidupkan();
+	}
+	
+	// menonaktifkan tombol pada header, body dan footer
+	public void matikan(){
+		campuran.MatikanTombol(head);
+		campuran.MatikanTombol(body);
+		campuran.MatikanTombol(foot);
+	}
+	
+	// mengaktifkan kembali tombol pada header, body dan footer
+	public void hidupkan(){
+		campuran.HidupkanTombol(head);
+		campuran.HidupkanTombol(body);
+		campuran.HidupkanTombol(foot);
+	}
+	
+	public void PilihUn(View v){
+		// The label, Statuspilihan and the visible rows must change together, because Hitung
+		// branches on Statuspilihan alone. All four fields are cleared so values typed in the
+		// other mode are not carried over.
+		Lun.setVisibility(8);
+		Lu1.setVisibility(0);
+		ceklist.setVisibility(8);
+		Pilihan.setText("Un");
+		Statuspilihan="Un";
+		NilaiSukun.setText("");
+		Suku1.setText("");
+		Beda.setText("");
+		SukuN.setText("");
+	}
+	
+	public void PilihU1(View v){
+		Lun.setVisibility(0);
+		Lu1.setVisibility(8);
+		ceklist.setVisibility(8);
+		Pilihan.setText("U1");
+		Statuspilihan="U1";
+		NilaiSukun.setText("");
+		Suku1.setText("");
+		Beda.setText("");
+		SukuN.setText("");
+	}
+}
