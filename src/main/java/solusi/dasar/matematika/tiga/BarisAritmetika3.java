@@ -96,9 +96,7 @@ public class BarisAritmetika3 extends Activity {
 	public void KembaliKlik(View v){
 		finish();
 		Intent intent=new Intent(BarisAritmetika3.this,Cover3.class);
-		// This screen sends the extra key "Aritmetika" to Cover3, not the "BA" key used by the
-		// other two screens.
-		intent.putExtra("Aritmetika","ada");
+		intent.putExtra("BA","ada");
 		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
 		startActivity(intent);
 	}
@@ -107,7 +105,7 @@ public class BarisAritmetika3 extends Activity {
 	public void onBackPressed(){
 		finish();
 		Intent intent=new Intent(BarisAritmetika3.this,Cover3.class);
-		intent.putExtra("Aritmetika","ada");
+		intent.putExtra("BA","ada");
 		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
 		startActivity(intent);
 	}

@@ -85,13 +85,13 @@ public class BarisGeometri3 extends Activity {
 		iklan.addView(adView);
 	}
 	/**
-	 * Finishes this screen and starts Cover3 again, with the "Aritmetika" extra, instead of
+	 * Finishes this screen and starts Cover3 again, with the "GA" extra, instead of
 	 * returning through the back stack.
 	 */
 	public void KembaliKlik(View v){
 		finish();
 		Intent i=new Intent(BarisGeometri3.this,Cover3.class);
-		i.putExtra("Aritmetika", "ada");
+		i.putExtra("GA", "ada");
 		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
 		startActivity(i);
     }
@@ -99,7 +99,7 @@ public class BarisGeometri3 extends Activity {
 	public void onBackPressed() {
 		finish();
 		Intent i=new Intent(BarisGeometri3.this,Cover3.class);
-		i.putExtra("Aritmetika", "ada");
+		i.putExtra("GA", "ada");
 		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
 		startActivity(i);
 	}

@@ -111,12 +111,12 @@ public class BarisGeometri4 extends Activity {
 		   }
 	    }
 	/**
-	 * The extra key is "BA" here, not the "Aritmetika" used by BarisGeometri3.
+	 * Cover3 gets the "GA" extra, so it opens with the geometric group shown.
 	 */
 	public void KembaliKlik(View vi){
 		finish();
     Intent i=new Intent(BarisGeometri4.this,Cover3.class);
-    i.putExtra("BA", "ada");
+    i.putExtra("GA", "ada");
     overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
     startActivity(i);
     }
@@ -124,7 +124,7 @@ public class BarisGeometri4 extends Activity {
 	public void onBackPressed() {
 		finish();
 		Intent i=new Intent(BarisGeometri4.this,Cover3.class);
-		i.putExtra("BA", "ada");
+		i.putExtra("GA", "ada");
 		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
 		startActivity(i);
 	}

@@ -208,8 +208,7 @@ public String SukuUnSn(String U1, String Sn, String n) {
             Sn2n=prosesbil.ProsesAritmetika2(Sn2+":"+n),
                HasilAkhir=prosesbil.ProsesAritmetika(Sn2n+"-"+U1);
                 
-                // This page links "style.css", while the other builders link "css/style.css".
-                String Header="<html><head><link rel=\"stylesheet\" href=\"style.css\"><title></title></head>"
+                String Header="<html><head><link rel=\"stylesheet\" href=\"css/style.css\"><title></title></head>"
                         + "<body>" + caption4 + ""
                         + " ;<table style=\"text-align: left;\"><tbody><tr><td id=\"id5\">S<sub id=\"id1\">n</sub>"
                         + "</td><td>=</td><td>&frac12; .<font id=\"id1\"> n</font>.(  <font id=\"id2\">U<sub>1</sub></font> "
@@ -246,7 +245,7 @@ public String SukuU1Sn(String Un, String Sn, String n) {
             Sn2n=prosesbil.ProsesAritmetika2(Sn2+":"+n),
                HasilAkhir=prosesbil.ProsesAritmetika(Sn2n+"-"+Un);
                 
-                String Header="<html><head><link rel=\"stylesheet\" href=\"style.css\"><title></title></head>"
+                String Header="<html><head><link rel=\"stylesheet\" href=\"css/style.css\"><title></title></head>"
                         + "<body>" + caption4 + ""
                         + " ;<table style=\"text-align: left;\"><tbody><tr><td id=\"id5\">S<sub id=\"id1\">n</sub>"
                         + "</td><td>=</td><td>&frac12; .<font id=\"id1\"> n</font>.( <font id=\"id2\"><sub></sub>"

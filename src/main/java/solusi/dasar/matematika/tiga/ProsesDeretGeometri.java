@@ -103,7 +103,7 @@ public class ProsesDeretGeometri {
             // ProsesAritmetika2.
             String Hasilbagi = prosesbil.ProsesAritmetika2(Un + ":" + hasilr);
             Hasil[0] = "<html><head>"
-                    + "<link href=\"style.css\" rel=\"stylesheet\">"
+                    + "<link href=\"css/style.css\" rel=\"stylesheet\">"
                     + "<title></title></head><body>"
                     + caption4
                     + ";"
@@ -337,15 +337,15 @@ public class ProsesDeretGeometri {
                     + "<td id=\"id2\" colspan=\"1\" rowspan=\"2\">U<sub>1</sub></td>"
                     + "<td colspan=\"1\" rowspan=\"2\">=</td>"
                     + "<td id=\"id7\" class=\"bagi\">" + Sn + "</td>"
-                    + "<td class=\"bagi\">x <font id=\"id3\">" + hasilr + "</font></td>"
+                    + "<td class=\"bagi\">x <font id=\"id3\">" + hasilr1b + "</font></td>"
                     + "</tr><tr align=\"center\"><td colspan=\"2\" rowspan=\"1\">&nbsp;"
-                    + "<font id=\"id5\">" + hasilr + "</font></td></tr>"
+                    + "<font id=\"id5\">" + hasilr1a + "</font></td></tr>"
                     + "</tbody></table><table style=\"text-align: left;\"><tbody><tr>"
                     + "<td id=\"id2\" colspan=\"1\" rowspan=\"2\">U<sub>1</sub></td>"
                     + "<td colspan=\"1\" rowspan=\"2\">=</td>"
                     + "<td colspan=\"1\" rowspan=\"1\" id=\"id7\" class=\"bagi\">" + HasilSn + "</td></tr>"
                     + "<tr align=\"center\"><td colspan=\"1\" rowspan=\"1\">&nbsp;"
-                    + "<font id=\"id5\">" + hasilr + "</font></td></tr></tbody>"
+                    + "<font id=\"id5\">" + hasilr1a + "</font></td></tr></tbody>"
                     + "</table><table style=\"text-align: left;\"><tbody><tr>"
                     + "<td id=\"id2\" colspan=\"1\" rowspan=\"1\">U<sub>1</sub></td>"
                     + "<td colspan=\"1\" rowspan=\"1\">=</td>"
@@ -376,19 +376,19 @@ public class ProsesDeretGeometri {
                 + "<td>" + caption3 + "</td></tr>";
         for (int i = 0; i < jumlah - 1; i++) {
             if (i > 0) {
-                Hasil[0] = Hasil[0] + "," + prosesbil.ProsesAritmetika(isi[i + 1] + ":" + isi[i]) + ",";
+                Hasil[0] = Hasil[0] + "," + prosesbil.ProsesAritmetika2(isi[i + 1] + ":" + isi[i]) + ",";
                 // Consecutive ratios are compared as formatted strings. Values that format
                 // differently count as unequal and mark the data as not geometric. The first ratio
                 // is not compared, since there is nothing before it.
-                if (!prosesbil.ProsesAritmetika(isi[i + 1] + ":" + isi[i]).equals(HasilSementara)) {
+                if (!prosesbil.ProsesAritmetika2(isi[i + 1] + ":" + isi[i]).equals(HasilSementara)) {
                     Hasil[1] = "false";
                 }
             } else {
-                Hasil[0] = prosesbil.ProsesAritmetika(isi[i + 1] + ":" + isi[i]) + ",";
+                Hasil[0] = prosesbil.ProsesAritmetika2(isi[i + 1] + ":" + isi[i]) + ",";
             }
             // Set after the check above so that the next pass compares against this ratio. After
             // the loop it holds the last ratio, which the summary shows.
-            HasilSementara = prosesbil.ProsesAritmetika(isi[i + 1] + ":" + isi[i]);
+            HasilSementara = prosesbil.ProsesAritmetika2(isi[i + 1] + ":" + isi[i]);
             IsiTabel = IsiTabel + "<tr class=\"isi2\"><td>" + isi[i + 1] + " : " + isi[i]
                     + "</td><td>" + HasilSementara + "</td></tr>";
         }
