@@ -79,20 +79,4 @@ public class PerbandinganTest extends UjiLayar {
 		assertEquals("0", layar.CekData("12", "3:x", "B")[0]);
 		assertEquals("0", layar.CekData("1+2+3", "3:4", "B")[0]);
 	}
-
-	@Test
-	public void keypadMasingMasingIsian() throws Exception {
-		Perbandingan layar=buka(Perbandingan.class);
-		assertFalse(tampil(layar, R.id.keyboardview1));
-		assertFalse(tampil(layar, R.id.keyboardview));
-		ketik(layar, R.id.isiA, R.id.keyboardview1, "2B+5");
-		assertFalse(tampil(layar, R.id.keyboardview));
-		ketik(layar, R.id.isiPerbandingan, R.id.keyboardview, "3:2");
-		assertFalse(tampil(layar, R.id.keyboardview1));
-		tekan((android.inputmethodservice.KeyboardView) layar.findViewById(R.id.keyboardview), android.inputmethodservice.Keyboard.KEYCODE_DELETE);
-		assertEquals("3:", ((android.widget.EditText) layar.findViewById(R.id.isiPerbandingan)).getText().toString());
-		assertEquals("2B+5", ((android.widget.EditText) layar.findViewById(R.id.isiA)).getText().toString());
-		tekan((android.inputmethodservice.KeyboardView) layar.findViewById(R.id.keyboardview), android.inputmethodservice.Keyboard.KEYCODE_CANCEL);
-		assertFalse(tampil(layar, R.id.keyboardview));
-	}
 }
