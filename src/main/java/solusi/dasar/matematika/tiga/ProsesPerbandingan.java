@@ -50,8 +50,8 @@ public class ProsesPerbandingan {
 	private String Nilai(String X,String idX,String Y,String idY,String NilaiX,String pX,String idpX,String pY,String idpY,String Perbandingan) {
 		String Kali=prosesbil.ProsesAritmetika2(NilaiX+"x"+pY);
 		String HasilY=prosesbil.ProsesAritmetika2(Kali+":"+pX);
-		return Kepala(Y)
-				+Pecahan(w(idY, Y), w(idX, X)+" x "+w(idpY, pY(Y)), w(idpX, pY(X)))
+		return Kepala()
+				+Pecahan(w(idY, Y), w(idX, X)+" x "+w(idpY, Lambang(Y)), w(idpX, Lambang(X)))
 				+"<br>Diketahui;<br>"+Diketahui(Perbandingan)
 				+"<tr><td id=\"id"+idX+"a\">"+caption2+" "+X+"</td><td>=</td><td id=\"id"+idX+"\">"+NilaiX+"</td></tr></tbody></table>"
 				+"<br>Jawab;<br>"
@@ -76,8 +76,8 @@ public class ProsesPerbandingan {
 		String HasilY=prosesbil.ProsesAritmetika2(pYc+":"+Penyebut);
 		String kY=prosesbil.ProsesAritmetika2(k+"x"+HasilY);
 		String HasilX=prosesbil.ProsesAritmetika(kY+"+"+c);
-		return Kepala(Y)
-				+Baris(w(idpY, pY(Y))+" x "+w(idX, X), w(idpX, pY(X))+" x "+w(idY, Y))
+		return Kepala()
+				+Baris(w(idpY, Lambang(Y))+" x "+w(idX, X), w(idpX, Lambang(X))+" x "+w(idY, Y))
 				+"<br>Diketahui;<br>"+Diketahui(Perbandingan)
 				+"<tr><td id=\"id"+idX+"a\">"+caption2+" "+X+"</td><td>=</td><td id=\"id"+idX+"\">"
 				+w("6", k)+" "+w(idY, Y)+" + "+w("7", c)+"</td></tr></tbody></table>"
@@ -92,8 +92,8 @@ public class ProsesPerbandingan {
 				+Jadi(X, HasilX, HasilY);
 	}
 
-	// "p" for A's part of the ratio, "q" for B's
-	private String pY(String Huruf) {
+	// the symbol of a letter's part of the ratio: "p" for A, "q" for B
+	private String Lambang(String Huruf) {
 		return Huruf.equals("A") ? "p" : "q";
 	}
 
@@ -111,7 +111,7 @@ public class ProsesPerbandingan {
 	}
 
 	// the page head, the formula A : B = p : q, and the start of the given values' table
-	private String Kepala(String Y) {
+	private String Kepala() {
 		return "<html><head><link href=\"css/style.css\" rel=\"stylesheet\"><title></title></head><body>Rumus;"
 				+Baris(w("1", "A")+" : "+w("2", "B"), w("3", "p")+" : "+w("4", "q"));
 	}
