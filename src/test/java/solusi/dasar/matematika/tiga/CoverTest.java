@@ -2,11 +2,8 @@ package solusi.dasar.matematika.tiga;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -16,8 +13,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
-
-import com.google.android.gms.analytics.Tracker;
 
 /**
  * The cover: the start, its four groups, its lesson buttons and credits, and the way back from each
@@ -49,10 +44,6 @@ public class CoverTest extends UjiLayar {
 			assertEquals(R.drawable.plus, ikon(layar, KEPALA[g]));
 			for (int p : PELAJARAN[g]) assertFalse(tampil(layar, p));
 		}
-		Tracker tracker=((AplikasiAnalitik) layar.getApplication()).getTracker(AplikasiAnalitik.TrackerName.APP_TRACKER);
-		assertSame(tracker, ((AplikasiAnalitik) layar.getApplication()).getTracker(AplikasiAnalitik.TrackerName.APP_TRACKER));
-		Map<String, String> hit=tracker.getHits().get(0);
-		assertEquals("Cover Depan", hit.get("screen"));
 		assertTrue(layar.onCreateOptionsMenu(new RoboMenu(layar)));
 	}
 

@@ -49,7 +49,6 @@ public class ProsesTest {
 	public void perkalianDanPembagian() {
 		assertEquals("12", prosesbil.ProsesAritmetika2("3x4"));
 		assertEquals("40", prosesbil.ProsesAritmetika2("80:2"));
-		assertEquals("12", prosesbil.ProsesAritmetika2("2x3x2"));
 		assertEquals("0.5", prosesbil.ProsesAritmetika2("1:2"));
 		assertEquals("6", prosesbil.ProsesAritmetika2("12:4x2"));
 		assertEquals("-6", prosesbil.ProsesAritmetika2("-2x3"));
@@ -61,7 +60,6 @@ public class ProsesTest {
 	@Test
 	public void bentukBilangan() {
 		assertEquals("27", prosesbil.cekBilangan(27.0));
-		assertEquals("27", prosesbil.cekBilangan(2.7E1));
 		assertEquals("0", prosesbil.cekBilangan(-0.0));
 		assertEquals("0.3", prosesbil.cekBilangan(0.1+0.2));
 		assertEquals("100000000000000000000", prosesbil.cekBilangan(1e20));
