@@ -30,7 +30,7 @@ public class BarisAritmetika2 extends Activity {
 	private TableRow rows;
 	private AdView adView;
 	private KeyboardVirtual keys;
-	private String Statuspilihan="Un";
+	private String Statuspilihan="Sn";
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -126,7 +126,7 @@ public class BarisGeometri1 extends Activity{
 			String isiNilaiSukuN = NilaiSukun.getText().toString();
 			String IsiBeda = Beda.getText().toString();
 			String IsiSukuN = SukuN.getText().toString();
-			if(isiNilaiSukuN.equals("") || IsiBeda.equals("") || IsiSukuN.equals(""));
+			if(isiNilaiSukuN.equals("") || IsiBeda.equals("") || IsiSukuN.equals("")) kesalahan();
 			else 
 			{
 				if(prosesstring.CekAngka(isiNilaiSukuN) && prosesstring.CekAngka(IsiBeda) && prosesstring.CekAngka(IsiSukuN)){

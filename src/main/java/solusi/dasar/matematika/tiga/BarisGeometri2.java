@@ -106,7 +106,7 @@ public class BarisGeometri2 extends Activity{
 			String isiNilaiSukuN = NilaiSukun.getText().toString();
 			String IsiBeda = Rasio.getText().toString();
 			String IsiSukuN = SukuN.getText().toString();
-			if(isiNilaiSukuN.equals("") || IsiBeda.equals("") || IsiSukuN.equals(""));
+			if(isiNilaiSukuN.equals("") || IsiBeda.equals("") || IsiSukuN.equals("")) kesalahan();
 			else 
 			{
 				if(prosesstring.CekAngka(isiNilaiSukuN) && prosesstring.CekAngka(IsiBeda) && prosesstring.CekAngka(IsiSukuN)){
@@ -128,7 +128,7 @@ public class BarisGeometri2 extends Activity{
 			String IsiSukuN = SukuN.getText().toString();
 			if(isisuku1.equals("") || IsiBeda.equals("") || IsiSukuN.equals(""))
 			{
-				
+				kesalahan();
 			}
 			else
 			{

@@ -163,7 +163,7 @@ public class Perbandingan extends Activity {
 			else {
 				//Cek Data Perbandingan
 				cek=CekData(DataB, DataPerbandingan, "A");
-				if (cek[0].equals("2")) {
+				if (cek[0].equals("2") && DataB.indexOf("B")==-1) {
 					//berhasil
 					String Hasil;
 					Hasil=proses.Perbandingan2(cek[1],DataPerbandingan);

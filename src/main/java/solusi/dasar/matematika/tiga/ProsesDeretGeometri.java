@@ -184,7 +184,7 @@ public class ProsesDeretGeometri {
                     + Hasilbagi
                     + "</td></tr><tr></tr></tbody></table>"
                     + caption7
-                    + " ; <table></tbody><tr><td id=\"id2\">"
+                    + " ; <table><tbody><tr><td id=\"id2\">"
                     + caption11
                     + " U<sub>1</sub> </td>"
                     + "<td>=</td><td id=\"id2\"> " + Hasilbagi + "</td></tr>";
@@ -403,7 +403,7 @@ public class ProsesDeretGeometri {
                     + "</td><td>"
                     + " =</td><td id=\"id4\"> " + HasilSementara + " </td></tr></tbody></table><br>";
         } else {
-            keterangan = "<table><tbody><tr><td>Data"
+            keterangan = "<table><tbody><tr><td>"
                     + "Data ( " + Persamaan + " )"
                     + caption16
                     + "</td></tr></tbody></table><br>";

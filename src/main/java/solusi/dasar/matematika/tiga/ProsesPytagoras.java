@@ -357,7 +357,8 @@ public class ProsesPytagoras {
         int i;
         m = "";
         // The given C is treated as m² + n², so m = √(C − n²). The sign test skips the root when
-        // n² exceeds C. Here n starts at 0, unlike the other two searches. For example, C = 25 and
+        // n² exceeds C. Here n starts at 0, unlike the other two searches, but rows with n = 0 or
+        // A = 0 (m = n) are skipped, since a side of 0 makes no triangle. For example, C = 25 and
         // n = 3 give m = 4, A = 7 and B = 24.
         for (i = 0; i < 1000; i++) {
             n = String.valueOf(i);
@@ -368,7 +369,7 @@ public class ProsesPytagoras {
             m2 = prosesbil.Pangkat(m, "2");
             if ((m.indexOf(".") < 0) && ((prosesbil.ProsesAritmetika(m2 + "-" + n2)).indexOf("-") < 0)) {
                 A = prosesbil.ProsesAritmetika(m2 + "-" + n2);
-                if (A.indexOf(".") < 0) {
+                if ((A.indexOf(".") < 0) && !A.equals("0") && (i > 0)) {
                     B = prosesbil.ProsesAritmetika2("2x" + m + "x" + n);
                     if (HasilSementara.equals("")) {
                         HasilSementara = A + "," + B + "," + C + "|" + m + "," + n;
@@ -402,7 +403,7 @@ public class ProsesPytagoras {
             m2 = prosesbil.Pangkat(m, "2");
             if ((m.indexOf(".") < 0) && ((prosesbil.ProsesAritmetika(m2 + "-" + n2)).indexOf("-") < 0)) {
                 A = prosesbil.ProsesAritmetika(m2 + "-" + n2);
-                if (A.indexOf(".") < 0) {
+                if ((A.indexOf(".") < 0) && !A.equals("0")) {
                     C = prosesbil.ProsesAritmetika(m2 + "+" + n2);
                     if (C.indexOf(".") < 0) {
                         if (HasilSementara.equals("")) {

@@ -42,7 +42,6 @@ public class HitungTest extends UjiLayar {
 	@Test
 	public void barisAritmetika2JumlahSnDanU1() throws Exception {
 		BarisAritmetika2 layar=buka(BarisAritmetika2.class);
-		pilih(layar, "Un", "Cari Sn");
 		String sn=hitung(layar, R.id.isiwebBarisAritmetika1, R.id.IsiSuku1, "2", R.id.IsiBeda, "14", R.id.Posisin, "5");
 		assertTrue(sn, sn.contains("S5=½.5.(16)S5=½.80S5=802S5=40"));
 		pilih(layar, "Sn", "Cari U1");
@@ -130,7 +129,7 @@ public class HitungTest extends UjiLayar {
 		assertTrue(a, a.endsWith("mnA=(m2-n2)B=(2.m.n)C=(m2+n2)3251213"));
 		pilih(layar, "Nilai B dan C", "Cari Nilai A dan B");
 		String c=hitung(layar, R.id.isiwebPhytagoras3, R.id.IsiNilaiC, "25");
-		assertTrue(c, c.contains("4372425"));
+		assertTrue(c, c.endsWith(")4372425"));
 		pilih(layar, "Nilai A dan B", "Cari Nilai A dan C");
 		String b=hitung(layar, R.id.isiwebPhytagoras3, R.id.IsiNilaiB, "12");
 		assertTrue(b, b.endsWith("61351237"+"3251213"));

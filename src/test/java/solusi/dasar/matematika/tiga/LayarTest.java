@@ -92,9 +92,8 @@ public class LayarTest extends UjiLayar {
 		for (Object[] l : LAYAR) {
 			for (String isi : new String[] {"", "."}) {
 				Activity layar=buka(l);
-				if (l[0]==BarisAritmetika2.class) klik(layar, "Un");
+				if (l[0]==BarisAritmetika2.class) klik(layar, "Sn");
 				if (l[0]==BarisAritmetika2.class) klik(layar, "Cari U1");
-				if (isi.equals("") && l[0]==BarisGeometri2.class) continue;
 				isiSemua(layar.findViewById(R.id.Body), isi);
 				klik(layar, "Hitung");
 				assertTrue(l[0]+" '"+isi+"'", tampil(layar, (Integer) l[5]));
@@ -118,7 +117,7 @@ public class LayarTest extends UjiLayar {
 			{"Cari U1", "U1", new int[] {R.id.DataUn}, new int[] {R.id.DataU1}},
 			{"Cari Un", "Un", new int[] {R.id.DataU1}, new int[] {R.id.DataUn}}},
 		{{BarisAritmetika2.class, R.id.PilihanBarisAritmetika1, R.id.CeklistPilihanBarisAritmetika1},
-			{null, "Un", new int[] {}, new int[] {R.id.DataU1, R.id.DataUn, R.id.IsiSn, R.id.Posisin}},
+			{null, "Sn", new int[] {R.id.DataU1, R.id.IsiSn, R.id.Posisin}, new int[] {R.id.DataUn}},
 			{"Cari U1", "U1", new int[] {R.id.DataUn, R.id.IsiSn, R.id.Posisin}, new int[] {R.id.DataU1}},
 			{"Cari Sn", "Sn", new int[] {R.id.DataU1, R.id.IsiSn, R.id.Posisin}, new int[] {R.id.DataUn}}},
 		{{BarisGeometri1.class, R.id.PilihanDeretGeometri, R.id.CeklistPilihanDeretGeometri},

@@ -9,7 +9,8 @@ import org.junit.Test;
 
 /**
  * The rules that every worked page rests on: which text counts as a number, how commas fold, how
- * the evaluators read signs and operators, how a number is written, and the verdicts on a list.
+ * the evaluators read signs and operators, how a number is written, the verdicts on a list and the
+ * rows that a triple search keeps.
  */
 public class ProsesTest {
 
@@ -99,5 +100,13 @@ public class ProsesTest {
 		assertTrue(UjiLayar.teks(proses.Perbandingan3("2B+5", "2:1")).endsWith("A:B=Infinity:Infinity"));
 		assertTrue(UjiLayar.teks(proses.Perbandingan1("2B", "3:4")).endsWith("A:B=2B:NaN"));
 		assertTrue(UjiLayar.teks(proses.Perbandingan2("6", "0:0")).endsWith("A:B=NaN:6"));
+	}
+
+	/** A side twice a square gives m = n and so A = 0: that row is no triple and is not listed. */
+	@Test
+	public void tripleTanpaSisiNol() {
+		ProsesPytagoras proses=new ProsesPytagoras();
+		assertTrue(UjiLayar.teks(proses.MurniBA("50")[0]).endsWith(")71481450"));
+		assertTrue(UjiLayar.teks(proses.MurniAC("8")[0]).endsWith(")4115817"));
 	}
 }
