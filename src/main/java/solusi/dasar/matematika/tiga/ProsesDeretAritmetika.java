@@ -331,7 +331,7 @@ public String Perbedaan(String Persamaan) {
                                             + "<table><tbody><tr><td id=\"id4a\">"+caption15+"</td><td>"
                                             + " =</td><td id=\"id4\"> "+HasilSementara+" </td>"
                                             + "</tr></tbody></table><br>";
-        else Keterangan="<table><tbody><tr><td>DataData ( "+Persamaan+" )"+caption14+""
+        else Keterangan="<table><tbody><tr><td>Data ( "+Persamaan+" )"+caption14+""
                                             + "</td></tr></tbody></table><br>";
         
         

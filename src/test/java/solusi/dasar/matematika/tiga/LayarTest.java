@@ -86,7 +86,7 @@ public class LayarTest extends UjiLayar {
 		}
 	}
 
-	/** Empty fields (where Hitung checks for them), then a non-number in every shown field. */
+	/** Empty fields, then a non-number in every shown field. */
 	@Test
 	public void panelKesalahan() {
 		for (Object[] l : LAYAR) {
