@@ -186,28 +186,27 @@ public class BarisAritmetika1 extends Activity {
 	}
 
 	public void Lanjutkan(View v){
-		// 8 is View.GONE and 0 is View.VISIBLE.
-		LAlarm.setVisibility(8);
+		LAlarm.setVisibility(View.GONE);
 		hidupkan();
 	}
 	
 	public void BarisAritmetikaOk(View v){
-		LKeterangan.setVisibility(8);
+		LKeterangan.setVisibility(View.GONE);
 		hidupkan();
 	}
 	
 	public void BarisAritmetikaAbout(View v){
-		LKeterangan.setVisibility(0);
+		LKeterangan.setVisibility(View.VISIBLE);
 		matikan();
 	}
 	
 	public void HelpBarisAritmetika(View v){
-		LHelp.setVisibility(0);
+		LHelp.setVisibility(View.VISIBLE);
 		matikan();
 	}
 	
 	public void HelpBarisAritmetikaOk(View v){
-		LHelp.setVisibility(8);
+		LHelp.setVisibility(View.GONE);
 		hidupkan();
 	}
 	
@@ -229,9 +228,9 @@ public class BarisAritmetika1 extends Activity {
 		// The label, Statuspilihan and the visible rows must change together, because Hitung
 		// branches on Statuspilihan alone. All four fields are cleared so values typed in the
 		// other mode are not carried over.
-		Lun.setVisibility(8);
-		Lu1.setVisibility(0);
-		ceklist.setVisibility(8);
+		Lun.setVisibility(View.GONE);
+		Lu1.setVisibility(View.VISIBLE);
+		ceklist.setVisibility(View.GONE);
 		Pilihan.setText("Un");
 		Statuspilihan="Un";
 		NilaiSukun.setText("");
@@ -241,9 +240,9 @@ public class BarisAritmetika1 extends Activity {
 	}
 	
 	public void PilihU1(View v){
-		Lun.setVisibility(0);
-		Lu1.setVisibility(8);
-		ceklist.setVisibility(8);
+		Lun.setVisibility(View.VISIBLE);
+		Lu1.setVisibility(View.GONE);
+		ceklist.setVisibility(View.GONE);
 		Pilihan.setText("U1");
 		Statuspilihan="U1";
 		NilaiSukun.setText("");

@@ -178,7 +178,7 @@ public class BarisAritmetika2 extends Activity {
 	}
 	
 	public void Pilihan(View v){
-		ceklist.setVisibility(0);
+		ceklist.setVisibility(View.VISIBLE);
 	}
 			
 	public void kesalahan(){
@@ -189,28 +189,27 @@ public class BarisAritmetika2 extends Activity {
 	}
 
 	public void Lanjutkan(View v){
-		// 8 is View.GONE and 0 is View.VISIBLE.
-		LAlarm.setVisibility(8);
+		LAlarm.setVisibility(View.GONE);
 		hidupkan();
 	}
 	
 	public void BarisAritmetika1Ok(View v){
-		LKeterangan.setVisibility(8);
+		LKeterangan.setVisibility(View.GONE);
 		hidupkan();
 	}
 	
 	public void BarisAritmetika1About(View v){
-		LKeterangan.setVisibility(0);
+		LKeterangan.setVisibility(View.VISIBLE);
 		matikan();
 	}
 	
 	public void HelpBarisAritmetika1(View v){
-		LHelp.setVisibility(0);
+		LHelp.setVisibility(View.VISIBLE);
 		matikan();
 	}
 	
 	public void HelpBarisAritmetika1Ok(View v){
-		LHelp.setVisibility(8);
+		LHelp.setVisibility(View.GONE);
 		hidupkan();
 	}
 	
@@ -232,10 +231,10 @@ public class BarisAritmetika2 extends Activity {
 		// U1 shows DataUn and hides DataU1; PilihSN does the reverse. Both handlers show the IsiSn
 		// row. The fields are cleared so input from the other mode does not carry over into
 		// Hitung.
-		Lun.setVisibility(0);
-		Lu1.setVisibility(8);
-		rows.setVisibility(0);
-		ceklist.setVisibility(8);
+		Lun.setVisibility(View.VISIBLE);
+		Lu1.setVisibility(View.GONE);
+		rows.setVisibility(View.VISIBLE);
+		ceklist.setVisibility(View.GONE);
 		Pilihan.setText("U1");
 		Statuspilihan="U1";
 		NilaiSukun.setText("");
@@ -245,10 +244,10 @@ public class BarisAritmetika2 extends Activity {
 	}
 	
 	public void PilihSN(View v){
-		Lun.setVisibility(8);
-		Lu1.setVisibility(0);
-		rows.setVisibility(0);
-		ceklist.setVisibility(8);
+		Lun.setVisibility(View.GONE);
+		Lu1.setVisibility(View.VISIBLE);
+		rows.setVisibility(View.VISIBLE);
+		ceklist.setVisibility(View.GONE);
 		Pilihan.setText("Sn");
 		Statuspilihan="Sn";
 		NilaiSukun.setText("");

@@ -157,28 +157,27 @@ public class BarisAritmetika3 extends Activity {
 	}
 	
 	public void Lanjutkan(View v){
-		// 8 is View.GONE and 0 is View.VISIBLE.
-		alarm.setVisibility(8);
+		alarm.setVisibility(View.GONE);
 		hidupkan();
 	}
 	
 	
 	public void BarisAritmetika3Ok(View v){
-		Keterangan2.setVisibility(8);
+		Keterangan2.setVisibility(View.GONE);
 		hidupkan();
 	}
 	
 	public void BarisAritmetika3About(View v){
-		Keterangan2.setVisibility(0);
+		Keterangan2.setVisibility(View.VISIBLE);
 		matikan();
 	}
 	
 	public void HelpBarisAritmetika3(View v){
-		Keterangan3.setVisibility(0);
+		Keterangan3.setVisibility(View.VISIBLE);
 		matikan();
 	}
 	public void HelpBarisAritmetika3Ok(View v){
-		Keterangan3.setVisibility(8);
+		Keterangan3.setVisibility(View.GONE);
 		hidupkan();
 	}
 	// menonaktifkan tombol pada header, body dan footer
