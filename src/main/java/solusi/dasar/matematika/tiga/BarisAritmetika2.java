@@ -115,18 +115,18 @@ public class BarisAritmetika2 extends Activity {
 		keys.hideCustomKeyboard();
 		if (Statuspilihan.equals("U1")){
 			String isiNilaiSukuN=NilaiSukun.getText().toString();
-			String IsiBeda=SukuSN.getText().toString();
+			String IsiSukuSN=SukuSN.getText().toString();
 			String IsiSukuN=SukuN.getText().toString();
 			// Empty fields are rejected before CekAngka sees them. If any field is empty or not a
 			// number, the error panel is shown.
-			if (isiNilaiSukuN.equals("")||IsiBeda.equals("")||IsiSukuN.equals("")){
+			if (isiNilaiSukuN.equals("")||IsiSukuSN.equals("")||IsiSukuN.equals("")){
 				kesalahan();
 			}
 			else{
-				if (prosesstring.CekAngka(isiNilaiSukuN)&&prosesstring.CekAngka(IsiBeda)&&prosesstring.CekAngka(IsiSukuN)){
+				if (prosesstring.CekAngka(isiNilaiSukuN)&&prosesstring.CekAngka(IsiSukuSN)&&prosesstring.CekAngka(IsiSukuN)){
 					// SukuU1Sn and JumlahSn return a String that is loaded directly; no array
 					// index is taken here.
-					String Hasil=proses.SukuU1Sn(isiNilaiSukuN, IsiBeda, IsiSukuN);
+					String Hasil=proses.SukuU1Sn(isiNilaiSukuN, IsiSukuSN, IsiSukuN);
 					webview.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");
 				}
 				else{
@@ -136,17 +136,17 @@ public class BarisAritmetika2 extends Activity {
 		}
 		else if (Statuspilihan.equals("Sn")){
 			String isisuku1=Suku1.getText().toString();
-			String IsiBeda=SukuSN.getText().toString();
+			String IsiSukuSN=SukuSN.getText().toString();
 			String IsiSukuN=SukuN.getText().toString();
-			if (isisuku1.equals("")||IsiBeda.equals("")||IsiSukuN.equals("")){
+			if (isisuku1.equals("")||IsiSukuSN.equals("")||IsiSukuN.equals("")){
 				kesalahan();
 			}
 			else{
 				// The checks run in a different order from the arguments. All three must pass, so
 				// the order only decides which CekAngka calls && skips after the first failure.
-				if (prosesstring.CekAngka(isisuku1)&&prosesstring.CekAngka(IsiSukuN)&&prosesstring.CekAngka(IsiBeda)){
+				if (prosesstring.CekAngka(isisuku1)&&prosesstring.CekAngka(IsiSukuN)&&prosesstring.CekAngka(IsiSukuSN)){
 					// The arguments are passed in the order Suku1, SukuSN, SukuN.
-					String Hasil=proses.JumlahSn(isisuku1, IsiBeda, IsiSukuN);
+					String Hasil=proses.JumlahSn(isisuku1, IsiSukuSN, IsiSukuN);
 					webview.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");
 				}
 				else{

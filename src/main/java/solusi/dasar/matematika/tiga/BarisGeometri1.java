@@ -20,11 +20,11 @@ public class BarisGeometri1 extends Activity{
 	private Campuran campuran = new Campuran();
 	private ProsesString prosesstring;
 	private WebView webview,webketerangan;
-	private EditText Suku1,Beda,SukuN,NilaiSukun;
+	private EditText Suku1,Rasio,SukuN,NilaiSukun;
 	private ProsesDeretGeometri proses = new ProsesDeretGeometri();
 	/**
-	 * Statuspilihan picks the inputs Hitung reads. "Un" uses Suku1, Beda and SukuN; "U1" uses
-	 * NilaiSukun, Beda and SukuN. It starts at "Un" and changes only in PilihUn and PilihU1.
+	 * Statuspilihan picks the inputs Hitung reads. "Un" uses Suku1, Rasio and SukuN; "U1" uses
+	 * NilaiSukun, Rasio and SukuN. It starts at "Un" and changes only in PilihUn and PilihU1.
 	 */
 	private String Statuspilihan = "Un";
 	private AdView adView;
@@ -53,7 +53,7 @@ public class BarisGeometri1 extends Activity{
     					getString(R.string.Campuran24),
     					getString(R.string.Campuran9));
     	Suku1 =(EditText)findViewById(R.id.IsiSuku1);
-    	Beda =(EditText)findViewById(R.id.IsiBeda);
+    	Rasio =(EditText)findViewById(R.id.IsiBeda);
     	// SukuN is bound to the Posisin view. Both modes pass it as the third argument.
     	SukuN =(EditText)findViewById(R.id.Posisin);
     	NilaiSukun =(EditText)findViewById(R.id.IsiSukun);
@@ -100,19 +100,19 @@ public class BarisGeometri1 extends Activity{
 		if(Statuspilihan.equals("Un"))
 		{
 			String isisuku1 = Suku1.getText().toString();
-			String IsiBeda = Beda.getText().toString();
+			String IsiRasio = Rasio.getText().toString();
 			String IsiSukuN = SukuN.getText().toString();
-			if(isisuku1.equals("") || IsiBeda.equals("") || IsiSukuN.equals(""))
+			if(isisuku1.equals("") || IsiRasio.equals("") || IsiSukuN.equals(""))
 			{
 				kesalahan();
 			}
 			else 
 			{
-				if(prosesstring.CekAngka(isisuku1) && prosesstring.CekAngka(IsiBeda) && prosesstring.CekAngka(IsiSukuN))
+				if(prosesstring.CekAngka(isisuku1) && prosesstring.CekAngka(IsiRasio) && prosesstring.CekAngka(IsiSukuN))
 				{
-					// Sukun gets the first term, Beda and SukuN in that order. Its HTML result
+					// Sukun gets the first term, Rasio and SukuN in that order. Its HTML result
 					// replaces the result view.
-					String Hasil = proses.Sukun(isisuku1, IsiBeda, IsiSukuN);
+					String Hasil = proses.Sukun(isisuku1, IsiRasio, IsiSukuN);
 					webview.loadDataWithBaseURL("file:///android_asset/",Hasil,"text/html","UTF-8", "");
 				}
 				else 
@@ -124,14 +124,14 @@ public class BarisGeometri1 extends Activity{
 		else if(Statuspilihan.equals("U1"))
 		{
 			String isiNilaiSukuN = NilaiSukun.getText().toString();
-			String IsiBeda = Beda.getText().toString();
+			String IsiRasio = Rasio.getText().toString();
 			String IsiSukuN = SukuN.getText().toString();
-			if(isiNilaiSukuN.equals("") || IsiBeda.equals("") || IsiSukuN.equals("")) kesalahan();
+			if(isiNilaiSukuN.equals("") || IsiRasio.equals("") || IsiSukuN.equals("")) kesalahan();
 			else 
 			{
-				if(prosesstring.CekAngka(isiNilaiSukuN) && prosesstring.CekAngka(IsiBeda) && prosesstring.CekAngka(IsiSukuN)){
+				if(prosesstring.CekAngka(isiNilaiSukuN) && prosesstring.CekAngka(IsiRasio) && prosesstring.CekAngka(IsiSukuN)){
 					// Suku1un returns an array, and only element 0 is rendered here.
-					String Hasil[] = proses.Suku1un(isiNilaiSukuN,IsiBeda,IsiSukuN);
+					String Hasil[] = proses.Suku1un(isiNilaiSukuN,IsiRasio,IsiSukuN);
 					webview.loadDataWithBaseURL("file:///android_asset/",Hasil[0],"text/html","UTF-8", "");
 				}
 				else 
@@ -217,7 +217,7 @@ public class BarisGeometri1 extends Activity{
 		Statuspilihan = "Un";
 		NilaiSukun.setText("");
 		Suku1.setText("");
-		Beda.setText("");
+		Rasio.setText("");
 		SukuN.setText("");
 	}
 	
@@ -234,7 +234,7 @@ public class BarisGeometri1 extends Activity{
 		Statuspilihan = "U1";
 		NilaiSukun.setText("");
 		Suku1.setText("");
-		Beda.setText("");
+		Rasio.setText("");
 		SukuN.setText("");
 	}
 	

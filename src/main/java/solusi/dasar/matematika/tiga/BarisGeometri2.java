@@ -104,15 +104,15 @@ public class BarisGeometri2 extends Activity{
 		if(Statuspilihan.equals("U1"))
 		{
 			String isiNilaiSukuN = NilaiSukun.getText().toString();
-			String IsiBeda = Rasio.getText().toString();
+			String IsiRasio = Rasio.getText().toString();
 			String IsiSukuN = SukuN.getText().toString();
-			if(isiNilaiSukuN.equals("") || IsiBeda.equals("") || IsiSukuN.equals("")) kesalahan();
+			if(isiNilaiSukuN.equals("") || IsiRasio.equals("") || IsiSukuN.equals("")) kesalahan();
 			else 
 			{
-				if(prosesstring.CekAngka(isiNilaiSukuN) && prosesstring.CekAngka(IsiBeda) && prosesstring.CekAngka(IsiSukuN)){
+				if(prosesstring.CekAngka(isiNilaiSukuN) && prosesstring.CekAngka(IsiRasio) && prosesstring.CekAngka(IsiSukuN)){
 					// Unlike BarisGeometri1, the U1 calculation here returns one HTML string, not
 					// an array.
-					String Hasil = proses.Sukuu1Sn(isiNilaiSukuN,IsiBeda,IsiSukuN);
+					String Hasil = proses.Sukuu1Sn(isiNilaiSukuN,IsiRasio,IsiSukuN);
 					webview.loadDataWithBaseURL("file:///android_asset/",Hasil,"text/html","UTF-8", "");
 				}
 				else 
@@ -124,9 +124,9 @@ public class BarisGeometri2 extends Activity{
 		else if(Statuspilihan.equals("Sn"))
 		{
 			String isisuku1 = Suku1.getText().toString();
-			String IsiBeda = Rasio.getText().toString();
+			String IsiRasio = Rasio.getText().toString();
 			String IsiSukuN = SukuN.getText().toString();
-			if(isisuku1.equals("") || IsiBeda.equals("") || IsiSukuN.equals(""))
+			if(isisuku1.equals("") || IsiRasio.equals("") || IsiSukuN.equals(""))
 			{
 				kesalahan();
 			}
@@ -134,8 +134,8 @@ public class BarisGeometri2 extends Activity{
 			{
 				// The checks may run in any order because all three must pass. JumlahSn itself
 				// takes the values as first term, ratio, n.
-				if(prosesstring.CekAngka(isisuku1) && prosesstring.CekAngka(IsiSukuN) && prosesstring.CekAngka(IsiBeda)){
-					String Hasil = proses.JumlahSn(isisuku1, IsiBeda, IsiSukuN);
+				if(prosesstring.CekAngka(isisuku1) && prosesstring.CekAngka(IsiSukuN) && prosesstring.CekAngka(IsiRasio)){
+					String Hasil = proses.JumlahSn(isisuku1, IsiRasio, IsiSukuN);
 					webview.loadDataWithBaseURL("file:///android_asset/",Hasil,"text/html","UTF-8", "");
 				}
 				else 
