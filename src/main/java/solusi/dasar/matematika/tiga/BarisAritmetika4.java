@@ -126,7 +126,7 @@ public class BarisAritmetika4 extends Activity{
     	i.putExtra("BA", "ada");
 		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
 		startActivity(i);
-		};
+		}
 	public void Pilihan (View v)
 	{
 		ceklist.setVisibility(View.VISIBLE);

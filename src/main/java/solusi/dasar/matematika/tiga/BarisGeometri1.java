@@ -157,7 +157,7 @@ public class BarisGeometri1 extends Activity{
     	i.putExtra("GA", "ada");
 		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
 		startActivity(i);
-		};
+		}
 	/**
 	 * The alarm disables the header, body and footer until Lanjutkan re-enables them.
 	 */

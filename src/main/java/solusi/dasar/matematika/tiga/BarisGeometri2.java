@@ -161,7 +161,7 @@ public class BarisGeometri2 extends Activity{
     	i.putExtra("GA", "ada");
 		overridePendingTransition(R.anim.anim_in, R.anim.anim_out);
 		startActivity(i);
-		};
+		}
 	/**
 	 * The alarm disables the three containers until Lanjutkan calls hidupkan.
 	 */

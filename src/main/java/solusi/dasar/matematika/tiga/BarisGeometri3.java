@@ -125,7 +125,7 @@ public class BarisGeometri3 extends Activity {
 			    }
 			    if(benar==true) {
 			       // Rasio gets the whole corrected string, not the pieces that were checked.
-			       String Hasil=proses.Rasio(PerbaikanIsi);;
+			       String Hasil=proses.Rasio(PerbaikanIsi);
 			       webview.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");  
 			    }else{
 			    	kesalahan();

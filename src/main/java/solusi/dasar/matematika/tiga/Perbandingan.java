@@ -136,15 +136,13 @@ public class Perbandingan extends Activity {
 					// term first.
 					if (cek[0].equals("2")) {
 						//berhasil
-						String Hasil;
-						Hasil=proses.Perbandingan1(cek[1],DataPerbandingan);
+						String Hasil=proses.Perbandingan1(cek[1],DataPerbandingan);
 						System.out.println(Hasil);
 						webview.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");
 					}
 					else if (cek[0].equals("1")) {
 						//berhasil
-						String Hasil;
-						Hasil=proses.Perbandingan3(cek[1],DataPerbandingan);
+						String Hasil=proses.Perbandingan3(cek[1],DataPerbandingan);
 						System.out.println(Hasil);
 						webview.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");
 					}
@@ -165,8 +163,7 @@ public class Perbandingan extends Activity {
 				cek=CekData(DataB, DataPerbandingan, "A");
 				if (cek[0].equals("2") && DataB.indexOf("B")==-1) {
 					//berhasil
-					String Hasil;
-					Hasil=proses.Perbandingan2(cek[1],DataPerbandingan);
+					String Hasil=proses.Perbandingan2(cek[1],DataPerbandingan);
 					System.out.println(Hasil);
 					webview.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");
 				}
@@ -174,8 +171,7 @@ public class Perbandingan extends Activity {
 					//cek Bagian Cek Data
 					if (DataB.indexOf("B")==-1) {
 						//berhasil
-						String Hasil;
-						Hasil=proses.Perbandingan4(cek[1],DataPerbandingan);
+						String Hasil=proses.Perbandingan4(cek[1],DataPerbandingan);
 						System.out.println(Hasil);
 						webview.loadDataWithBaseURL("file:///android_asset/", Hasil, "text/html", "UTF-8", "");
 					}

@@ -77,8 +77,7 @@ public String[] SukuUn(String U1, String b, String n) {
                         + "</td></tr></tbody></table><table style=\"text-align: left;\"><tbody><tr><td>U<sub id=\"id1\">"+n+"</sub>"
                         + "</td><td>=</td><td><font id=\"id5\">"+HasilAkhir+"</font></td></tr></tbody></table><br><br>"
                         + "</body></html>";
-                String Output=null;
-                Output=header+perhitungan;
+                String Output=header+perhitungan;
                 String[] Hasil={Output,HasilAkhir};
         return Hasil;
     }
@@ -166,8 +165,7 @@ public String JumlahSn(String U1, String Un, String n) {
         String Hasil2U =prosesbil.ProsesAritmetika(Un+"+"+U1);
     String Hasil2Un=prosesbil.ProsesAritmetika2(n+"x"+Hasil2U);
     String HasilAkhir =prosesbil.ProsesAritmetika2(Hasil2Un+":2");
-                String Output="";
-                Output="<html><head><link href=\"css/style.css\" rel=\"stylesheet\"><title></title></head>"
+                String Output="<html><head><link href=\"css/style.css\" rel=\"stylesheet\"><title></title></head>"
                         + "<body>" + caption4 + ""
                         + " ;<table style=\"text-align: left;\"><tbody><tr><td>S<sub id=\"id1\">n</sub></td>"
                         + "<td>=</td><td>&frac12; .<font id=\"id1\"> n</font>.(  <font id=\"id2\">U<sub>1</sub></font> "
@@ -292,7 +290,7 @@ public String Perbedaan(String Persamaan) {
        String Hasil[]= new String[2];
        // The text is first passed through ValidasiKoma and then split on commas, so each element
        // is one term in the order given.
-       String[] isi=prosesstring.ValidasiKoma(Persamaan).split(",");;
+       String[] isi=prosesstring.ValidasiKoma(Persamaan).split(",");
         String HasilSementara="";
         Hasil[1]="true";
         // With fewer than two terms the loop never runs. The verdict then stays "true" and the
@@ -308,9 +306,7 @@ public String Perbedaan(String Persamaan) {
                 Hasil[0]=(Hasil[0]+","+prosesbil.ProsesAritmetika(isi[i+1]+"-"+isi[i])+",");
                 // The comparison is exact string equality of the returned texts. Any two
                 // differences that come back as different text count as unequal.
-                if (prosesbil.ProsesAritmetika(isi[i+1]+"-"+isi[i]).equals(HasilSementara)){
-                    
-                }else Hasil[1]="false";
+                if (!prosesbil.ProsesAritmetika(isi[i+1]+"-"+isi[i]).equals(HasilSementara)) Hasil[1]="false";
                 
                 
             } else {
@@ -342,7 +338,6 @@ public String Perbedaan(String Persamaan) {
                             + " <link rel=\"stylesheet\" href=\"css/style.css\"> </head>"
                             + " <body>"+Keterangan+Tabel+IsiTabel
                             + " </tbody></table></body></html>";
-        if(Hasil[1].equals("true")) HasilAkhir=HasilAkhir;
         
         return HasilAkhir;
         

@@ -412,7 +412,6 @@ public class ProsesDeretGeometri {
         String HasilAkhir = "<html> <head>  <link rel=\"stylesheet\" href=\"css/style.css\"> </head> <body>"
                 + keterangan
                 + Tabel + IsiTabel + " </tbody></table></body></html>";
-        Hasil[1].equals("true");
         return HasilAkhir;
     }
 
